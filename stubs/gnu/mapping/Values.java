@@ -1,0 +1,7 @@
+// Stand-in for Kawa's gnu.mapping.Values: the empty result of a call that returns nothing.
+package gnu.mapping;
+
+public class Values
+{
+  public static final Values empty = new Values();
+}
