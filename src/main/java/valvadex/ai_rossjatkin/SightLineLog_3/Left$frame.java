@@ -134,7 +134,7 @@ public class Left$frame extends ModuleBody
       i = 0;
       break;
     case 12: 
-      if (!(arg1 instanceof Left)) {
+      if (!(arg1 instanceof Throwable)) {
         i = -786431;
         break;
       }
@@ -357,12 +357,12 @@ public class Left$frame extends ModuleBody
       i = 0;
       break;
     case 13: 
-      if (!(arg1 instanceof Left)) {
+      if (!(arg1 instanceof Component)) {
         i = -786431;
         break;
       }
       callcontext.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         i = -786430;
         break;
       }
@@ -372,7 +372,7 @@ public class Left$frame extends ModuleBody
         break;
       }
       callcontext.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         i = -786428;
         break;
       }

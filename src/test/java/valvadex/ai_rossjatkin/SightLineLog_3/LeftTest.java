@@ -64,10 +64,11 @@ public class LeftTest
     System.setOut(new PrintStream(shown));
     try {
       assertFalse(EventDispatcher.dispatchEvent(button(left, "Button1"), "Click"));
+      left.process$Mnexception.applyN(new Object[] { new IllegalStateException("No code was seen") });
     } finally {
       System.setOut(out);
     }
-    assertEquals("Error: No code was seen\n", shown.toString());
+    assertEquals("Error: No code was seen\n".repeat(2), shown.toString());
     assertEquals(before, left.toString());
   }
 
@@ -95,5 +96,7 @@ public class LeftTest
     assertFalse(left.dispatchEvent(button(left, "Button1"), "Button3", "Click", null));
     assertFalse(left.dispatchEvent(button(left, "Button2"), "Button1", "Click", null));
     assertTrue(left.toString().endsWith("Codes: 0\nLog: \n"));
+    assertEquals(true, left.dispatchEvent.applyN(new Object[] { button(left, "Button1"), "Button1", "Click", new Object[0] }));
+    assertTrue(left.toString().endsWith("Codes: 1\nLog: ABC-1 \n"));
   }
 }
