@@ -90,69 +90,69 @@ public class Left$frame extends ModuleBody
    */
   public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callcontext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 3: 
       if (!(arg1 instanceof Symbol)) {
         // A nonzero result rejects the call without storing the argument. In match4 these codes
         // rise by one per argument position, from -786431 for the first to -786428 for the fourth.
-        i = -786431;
+        code = -786431;
         break;
       }
       callcontext.value1 = arg1;
       callcontext.proc = moduleMethod;
       callcontext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 5: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callcontext.value1 = arg1;
       callcontext.proc = moduleMethod;
       callcontext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 10: 
       callcontext.value1 = arg1;
       callcontext.proc = moduleMethod;
       callcontext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 11: 
       callcontext.value1 = arg1;
       callcontext.proc = moduleMethod;
       callcontext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 1: 
       callcontext.value1 = arg1;
       callcontext.proc = moduleMethod;
       callcontext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 12: 
       if (!(arg1 instanceof Throwable)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callcontext.value1 = arg1;
       callcontext.proc = moduleMethod;
       callcontext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     case 47: 
       callcontext.value1 = arg1;
       callcontext.proc = moduleMethod;
       callcontext.pc = 1;
-      i = 0;
+      code = 0;
       break;
     default: 
-      i = super.match1(moduleMethod, arg1, callcontext);
+      code = super.match1(moduleMethod, arg1, callcontext);
     }
-    return i;
+    return code;
   }
   
   /**
@@ -224,67 +224,67 @@ public class Left$frame extends ModuleBody
    */
   public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callcontext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 6: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callcontext.value1 = arg1;
       callcontext.value2 = arg2;
       callcontext.proc = moduleMethod;
       callcontext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 3: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callcontext.value1 = arg1;
       callcontext.value2 = arg2;
       callcontext.proc = moduleMethod;
       callcontext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 9: 
       callcontext.value1 = arg1;
       callcontext.value2 = arg2;
       callcontext.proc = moduleMethod;
       callcontext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 2: 
       if (!(arg1 instanceof Symbol)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callcontext.value1 = arg1;
       callcontext.value2 = arg2;
       callcontext.proc = moduleMethod;
       callcontext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 14: 
       callcontext.value1 = arg1;
       callcontext.value2 = arg2;
       callcontext.proc = moduleMethod;
       callcontext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     case 7: 
       callcontext.value1 = arg1;
       callcontext.value2 = arg2;
       callcontext.proc = moduleMethod;
       callcontext.pc = 2;
-      i = 0;
+      code = 0;
       break;
     default: 
-      i = super.match2(moduleMethod, arg1, arg2, callcontext);
+      code = super.match2(moduleMethod, arg1, arg2, callcontext);
     }
-    return i;
+    return code;
   }
   
   /**
@@ -344,7 +344,7 @@ public class Left$frame extends ModuleBody
    */
   public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callcontext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 8: 
@@ -354,37 +354,37 @@ public class Left$frame extends ModuleBody
       callcontext.value4 = arg4;
       callcontext.proc = moduleMethod;
       callcontext.pc = 4;
-      i = 0;
+      code = 0;
       break;
     case 13: 
       if (!(arg1 instanceof Component)) {
-        i = -786431;
+        code = -786431;
         break;
       }
       callcontext.value1 = arg1;
       if (!(arg2 instanceof String)) {
-        i = -786430;
+        code = -786430;
         break;
       }
       callcontext.value2 = arg2;
       if (!(arg3 instanceof String)) {
-        i = -786429;
+        code = -786429;
         break;
       }
       callcontext.value3 = arg3;
       if (!(arg4 instanceof Object[])) {
-        i = -786428;
+        code = -786428;
         break;
       }
       callcontext.value4 = arg4;
       callcontext.proc = moduleMethod;
       callcontext.pc = 4;
-      i = 0;
+      code = 0;
       break;
     default: 
-      i = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callcontext);
+      code = super.match4(moduleMethod, arg1, arg2, arg3, arg4, callcontext);
     }
-    return i;
+    return code;
   }
   
   /**
@@ -507,172 +507,172 @@ public class Left$frame extends ModuleBody
    */
   public int match0(ModuleMethod moduleMethod, CallContext callcontext)
   {
-    int i;
+    int code;
     switch (moduleMethod.selector)
     {
     case 16: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 46: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 45: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 44: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 43: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 42: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 41: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 15: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 17: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 18: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 40: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 39: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 38: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 19: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 20: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 21: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 22: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 23: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 37: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 24: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 25: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 26: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 27: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 36: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 28: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 29: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 30: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 31: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 32: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 33: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 34: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     case 35: 
       callcontext.proc = moduleMethod;
       callcontext.pc = 0;
-      i = 0;
+      code = 0;
       break;
     default: 
-      i = super.match0(moduleMethod, callcontext);
+      code = super.match0(moduleMethod, callcontext);
     }
-    return i;
+    return code;
   }
 }
